@@ -18,12 +18,12 @@ public final class BeautyEyeUtils {
 	 * 初始化BeautyEye外观.
 	 */
 	public static void init() {
-		BeautyEyeLNFHelper.frameBorderStyle = BeautyEyeLNFHelper.FrameBorderStyle.translucencyAppleLike;
 		UIManager.put("RootPane.setupButtonVisible", false);
 
 		try {
+			BeautyEyeLNFHelper.frameBorderStyle = BeautyEyeLNFHelper.FrameBorderStyle.translucencyAppleLike;
 			BeautyEyeLNFHelper.launchBeautyEyeLNF();
-		} catch (Exception e) {
+		} catch (Throwable e) {
 			warn("Failed to initialize the appearance component by BeautyEye.");
 		}
 	}
