@@ -96,7 +96,7 @@ public class CryptWindow extends JFrame{
         contentPanel.setLayout(new GridLayout(1, 1));
         JPanel panel = new JPanel(new BorderLayout());
         panel.setLayout(new BorderLayout());
-        panel.setBorder(new BevelBorder(1));
+        panel.setBorder(new BevelBorder(BevelBorder.LOWERED));
         panel.add(new JScrollPane(plaintextTA), BorderLayout.CENTER);
         contentPanel.add(panel, 0);
         plaintextPanel.add(contentPanel, BorderLayout.CENTER);
@@ -119,7 +119,7 @@ public class CryptWindow extends JFrame{
         contentPanel1.setLayout(new GridLayout(1, 1));
         JPanel panel1 = new JPanel(new BorderLayout());
         panel1.setLayout(new BorderLayout());
-        panel1.setBorder(new BevelBorder(1));
+        panel1.setBorder(new BevelBorder(BevelBorder.LOWERED));
         panel1.add(new JScrollPane(ciphertextTA), BorderLayout.CENTER);
         contentPanel1.add(panel1, 0);
         ciphertextPanel.add(contentPanel1, BorderLayout.CENTER);
