@@ -23,8 +23,8 @@ public class CryptWindow extends JFrame{
     private static final long serialVersionUID = -5330630129268100260L;
     
     // 屏幕大小
-    private final int winWidth = (int)Toolkit.getDefaultToolkit().getScreenSize().getWidth();
-    private final int winHigh = (int)Toolkit.getDefaultToolkit().getScreenSize().getHeight();
+    private final int screenWidth = (int)Toolkit.getDefaultToolkit().getScreenSize().getWidth();
+    private final int screenHigh = (int)Toolkit.getDefaultToolkit().getScreenSize().getHeight();
     // 窗口大小
     private int width = 400;
     private int high = 375;
@@ -53,7 +53,7 @@ public class CryptWindow extends JFrame{
         
         // 设置窗口大小、位置
         setSize(width, high);
-        setLocation(winWidth/2-width/2, winHigh/2-high/2);
+        setLocation(screenWidth/2-width/2, screenHigh/2-high/2);
         
         // 设置主面板
         rootPanel = new JPanel(new GridLayout(2, 1));
